@@ -10,8 +10,8 @@ public class Leitor {
 	public Leitor() {
 		this.setLeitor(new Scanner(System.in));
 		// Each token is a whole line, so leString returns the line with its spaces and the number
-		// readers reject a line that holds anything beyond one number.
-		this.leitor.useDelimiter(System.getProperty("line.separator"));
+		// readers reject a line that holds anything beyond one number; empty lines are passed over.
+		this.leitor.useDelimiter("(" + System.getProperty("line.separator") + ")+");
 	}
 
 	// Métodos para recuperação dos dados de entrada
@@ -141,7 +141,7 @@ public class Leitor {
 				if (0 < retorno && retorno <= 11111111) {
 					lido = true;
 				} else {
-					leitor.next();
+					System.out.println("O valor digitado não é um dado válido: " + retorno);
 				}
 			} catch (InputMismatchException e) {
 				System.out.println("O valor digitado não é um dado válido: " + leitor.next());
